@@ -7,12 +7,14 @@ import com.dalmeto.base.logging.IDWLLogger;
 import com.dalmeto.base.tail.interfaces.IDWLTAIL;
 import com.dalmeto.base.util.DWLClassFactory;
 
+import javax.ejb.MessageDriven;
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
 import javax.jms.Message;
 import javax.jms.MessageListener;
 import javax.jms.ObjectMessage;
 
+@MessageDriven(name = "MDBTAILProcessor")
 public class MDBTAILProcessorBean implements MessageDrivenBean, MessageListener {
 	
 	public static final String copyright = "Licensed Materials -- Property of Example Corp\n" 

@@ -1,0 +1,7 @@
+package com.dalmeto.base;
+
+import java.util.HashMap;
+
+/** A transaction's control values */
+public class DWLControl extends HashMap<String, Object> {
+}
