@@ -64,6 +64,7 @@ public class MDBTAILProcessorBean implements MessageDrivenBean, MessageListener 
 			} catch (Exception ex) {
 				if (logger.isErrorEnabled())
 					logger.error(ex.getLocalizedMessage());
+				fMessageDrivenCtx.setRollbackOnly();
 			}
 		}
     

@@ -16,6 +16,7 @@ public class MDBTAILProcessorBeanTest {
 	public void addsTAILForDWLControlOnly() throws Exception {
 		File log = new File("tail.log");
 		log.delete();
+		log.mkdir();
 		System.setProperty("org.apache.activemq.SERIALIZABLE_PACKAGES", "java,com.dalmeto");
 		EJBContainer container = EJBContainer.createEJBContainer();
 		Session session = new ActiveMQConnectionFactory("vm://localhost").createConnection()
@@ -25,6 +26,8 @@ public class MDBTAILProcessorBeanTest {
 		control.put("requestId", 42);
 		producer.send(session.createTextMessage("ignored"));
 		producer.send(session.createObjectMessage(control));
+		Thread.sleep(500);
+		log.delete();
 		for (int i = 0; i < 100 && !log.exists(); i++) {
 			Thread.sleep(100);
 		}
