@@ -53,9 +53,8 @@ public class MDBTAILProcessorBean implements MessageDrivenBean, MessageListener 
 				if (message instanceof ObjectMessage) {
 					Object dWLControlObj = ((ObjectMessage) message).getObject();
 					if (dWLControlObj instanceof DWLControl) {
-						DWLControl theDWLControl = (DWLControl) dWLControlObj;
 						DWLPrePostObject theDWLPrePostObject = new DWLPrePostObject();
-						theDWLPrePostObject.setDWLControl(theDWLControl);
+						theDWLPrePostObject.setDWLControl((DWLControl) dWLControlObj);
 						IDWLTAIL theTAILCommonServiceComponent = 
 							(IDWLTAIL) DWLClassFactory.getDWLComponent("commonService_TAIL_component");
 						theTAILCommonServiceComponent.addTAIL(theDWLPrePostObject);
